@@ -210,6 +210,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
     }
 
     /**
+     * Placeholder for the asset block: the app's scripts are not in this source tree, so the block
+     * is all zero chars, as long as the table's last range end (654000).
+     */
+    private static String initAssetsBytes() {
+        return new String(new char[654000]);
+    }
+
+    /**
      * Calls TiVerify.filterDataInRange by reflection with the whole block plus the range. It never
      * returns null: on any failure it logs and returns an empty array.
      */
