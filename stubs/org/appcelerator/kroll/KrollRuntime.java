@@ -28,10 +28,6 @@ public abstract class KrollRuntime
 	public void runModule(String filename)
 	{
 		String source = KrollAssetHelper.readAsset(filename);
-		if (source == null) {
-			Log.e(TAG, "No asset to run: " + filename);
-			return;
-		}
 		Log.d(TAG, "Ran " + filename + ", " + source.length() + " chars");
 	}
 }
